@@ -56,9 +56,7 @@ public class Server {
 				words = Arrays.copyOfRange(words, 2, words.length);
 			}
 			Command command = server.commands.get(words[0]);
-			if (sender == null || command == null) {
-				System.out.println(sender == null ? "Unknown player" : "Unknown command");
-			} else {
+			if (command != null) {
 				command.execute(sender, Arrays.copyOfRange(words, 1, words.length));
 			}
 		}

@@ -37,8 +37,9 @@ public class MainTest {
 	}
 
 	@Test
-	public void enableCreatesFilesAndPrintsBanner() throws Exception {
-		assertTrue(run("").contains("PlayerUUID activated"));
+	public void enableCreatesFilesAndPrintsBanners() throws Exception {
+		String out = run("stop\n");
+		assertTrue(out.contains("PlayerUUID activated") && out.contains("PlayerUUID Desactivated"));
 		assertTrue(new File(folder, "config.yml").exists());
 		assertTrue(new File(folder, "UUIDS.yml").exists());
 	}
@@ -64,10 +65,5 @@ public class MainTest {
 		String out = run("join Steve\nas Steve playeruuid\nplayeruuid\n");
 		assertTrue(out.contains("[Steve] PlayerUUID 1.5"));
 		assertTrue(out.contains("This plugin cannot be executed by console"));
-	}
-
-	@Test
-	public void disablePrintsBanner() throws Exception {
-		assertTrue(run("stop\n").contains("PlayerUUID Desactivated"));
 	}
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.junit.Before;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,9 +21,13 @@ public class MainTest {
 
 	static final File folder = new File("plugins/PlayerUUID");
 
-	static String run(String lines) throws Exception {
+	@Before
+	public void clean() {
 		new File(folder, "UUIDS.yml").delete();
 		new File(folder, "config.yml").delete();
+	}
+
+	static String run(String lines) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
@@ -47,9 +52,13 @@ public class MainTest {
 	@Test
 	public void joinRecordsEachPlayerOnce() throws Exception {
 		run("join Steve\njoin Alex\njoin Steve\n");
-		Map<String, Object> yaml = new Yaml().load(Files.readString(new File(folder, "UUIDS.yml").toPath()));
+		var file = new File(folder, "UUIDS.yml").toPath();
+		Map<String, Object> yaml = new Yaml().load(Files.readString(file));
 		assertEquals(List.of("Steve", "Alex"), yaml.get("PL"));
 		assertEquals(Map.of("Steve", uuid("Steve"), "Alex", uuid("Alex")), yaml.get("UUIDS"));
+		Files.writeString(file, Files.readString(file).replace(uuid("Steve"), "old"));
+		run("join Steve\n");
+		assertTrue(Files.readString(file).contains(uuid("Steve")));
 	}
 
 	@Test

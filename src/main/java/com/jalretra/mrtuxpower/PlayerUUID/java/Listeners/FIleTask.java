@@ -38,7 +38,8 @@ public class FIleTask implements Listener {
 				i.getStackTrace();
 			}
 		}
-		if (!(LS.contains(pn))) {
+		if (CS != null && !(PUUID.equals(CS.getString(pn)))) {
+			LS.remove(pn);
 			LS.add(pn);
 			FC.set("PL", LS);
 			CS.set(pn, PUUID);

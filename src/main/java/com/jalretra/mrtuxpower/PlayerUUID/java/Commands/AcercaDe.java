@@ -21,8 +21,7 @@ public class AcercaDe implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("playeruuid")) {
 			if (!(sender instanceof Player)) {
-				String ESS = "This plugin cannot be executed by console";
-				System.out.println(ESS);
+				System.out.println("This plugin cannot be executed by console");
 			}else {
 				Player p = (Player) sender;
 				p.sendMessage(ChatColor.WHITE+"."+"::"+"--------------------------------------------------"+"::"+".");

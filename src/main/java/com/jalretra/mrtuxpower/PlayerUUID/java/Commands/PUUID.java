@@ -31,23 +31,19 @@ public class PUUID implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("puuid")) {
 			if (!(sender instanceof Player)) {
 				if (args.length == 0) {
-					String CS = "Type /puuid <<Player>>";
-					System.out.println(CS);
+					System.out.println("Type /puuid <<Player>>");
 				}else {
 				if (args.length == 1) {
 					FileConfiguration FC = YamlConfiguration.loadConfiguration(FileTaskUUID);
 					List<String> LS = FC.getStringList("PL");
 					if (LS.contains(args[0])) {
 						String SP = FC.getString("UUIDS."+args[0]);
-						String PUUIDFinal = "Player UUID: "+args[0]+": "+SP;
-						System.out.println(PUUIDFinal);
+						System.out.println("Player UUID: "+args[0]+": "+SP);
 					}else {
-						String N = "The player has never been connected to the server";
-						System.out.println(N);
+						System.out.println("The player has never been connected to the server");
 					}
 				}else if (args.length > 1) {
-					String CSLong = "Type /puuid <<Player>>";
-					System.out.println(CSLong);
+					System.out.println("Type /puuid <<Player>>");
 					}
 				}
 		}else {

@@ -37,8 +37,8 @@ public class PUUID implements CommandExecutor {
 					FileConfiguration FC = YamlConfiguration.loadConfiguration(FileTaskUUID);
 					List<String> LS = FC.getStringList("PL");
 					if (LS.contains(args[0])) {
-						String SP = FC.getString("UUIDS."+args[0]);
-						System.out.println("Player UUID: "+args[0]+": "+SP);
+						String PUUID = FC.getString("UUIDS."+args[0]);
+						System.out.println("Player UUID: "+args[0]+": "+PUUID);
 					}else {
 						System.out.println("The player has never been connected to the server");
 					}
@@ -56,8 +56,8 @@ public class PUUID implements CommandExecutor {
 						FileConfiguration FC = YamlConfiguration.loadConfiguration(FileTaskUUID);
 						List<String> LS = FC.getStringList("PL");
 						if (LS.contains(args[0])) {
-							String CSS = FC.getString("UUIDS."+args[0]);
-							p.sendMessage(ChatColor.GREEN+"Player UUID: "+ChatColor.YELLOW+args[0]+ChatColor.GREEN+": "+ChatColor.YELLOW+CSS);
+							String PUUID = FC.getString("UUIDS."+args[0]);
+							p.sendMessage(ChatColor.GREEN+"Player UUID: "+ChatColor.YELLOW+args[0]+ChatColor.GREEN+": "+ChatColor.YELLOW+PUUID);
 						}else {
 							p.sendMessage(ChatColor.RED+"The player has never been connected to the server");
 						}

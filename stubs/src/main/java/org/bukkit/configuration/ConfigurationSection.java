@@ -24,7 +24,7 @@ public class ConfigurationSection {
 
 	public List<String> getStringList(String path) {
 		List<String> list = (List<String>) get(path);
-		return list == null ? new ArrayList<>() : new ArrayList<>(list);
+		return list == null ? new ArrayList<>() : list;
 	}
 
 	public ConfigurationSection getConfigurationSection(String path) {
